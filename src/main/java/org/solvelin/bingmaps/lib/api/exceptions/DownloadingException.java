@@ -1,0 +1,83 @@
+package org.solvelin.bingmaps.lib.api.exceptions;
+
+import org.solvelin.tools.exception.BaseException;
+
+/**
+ * Declared by BingMapsTileRequest.getTile and downloadTile. It wraps the cause behind a fixed
+ * generic message.
+ */
+public class DownloadingException extends BaseException {
+	/**
+	 * The same value is used by all three exceptions in this package and is also passed as the
+	 * exception code, so changing it changes both.
+	 */
+	private static final long serialVersionUID = -1043709801185809443L;
+
+	private static final String MESSAGE = "An error has been produced in the Bing Maps library";
+	/**
+	 * The i18n key for the message. All three exception classes share it, so they translate to the
+	 * same text.
+	 */
+	private static final String KEY = "_WasteException";
+
+	/**
+	 * Constructor.
+	 */
+	public DownloadingException() {
+		super(MESSAGE, KEY, serialVersionUID);
+	}
+
+	/**
+	 * Constructor.
+	 * 
+	 * @param cause
+	 *            Original throwable that raised the problem to be thrown
+	 *            like a BaseException
+	 */
+	public DownloadingException(Exception cause) {
+		// Takes Exception, not Throwable; use the protected constructor to wrap any other
+		// Throwable.
+		super(MESSAGE, cause, KEY, serialVersionUID);
+	}
+
+	/**
+	 * Constructor.
+	 * 
+	 * @param message
+	 *            message Description about the exception. If you do not want
+	 *            to create messages for the exception, use directly any
+	 *            constructor it without this parameter.
+	 * @param key
+	 *            If you want to create a i18n message, you can specify tha key
+	 *            to recovery it from a properties file
+	 *             <code>Locale</code>
+	 * @param code
+	 *            The serialVersionUID of the class
+	 */
+	protected DownloadingException(String message, String key, long code) {
+		// Protected so subclasses can supply their own message, key and code.
+		super(message, key, code);
+	}
+
+	/**
+	 * Constructor.
+	 * 
+	 * @param message
+	 *            message Description about the exception. If you do not want
+	 *            to create messages for the exception, use directly any
+	 *            constructor it without this parameter.
+	 * @param cause
+	 *            Original throwable that raised the problem to be thrown like
+	 *            a WasteException.
+	 * @param key
+	 *            If you want to create a i18n message, you can specify tha key
+	 *            to recovery it from a properties file
+	 *             <code>Locale</code>
+	 * @param code
+	 *            The serialVersionUID of the class
+	 */
+	protected DownloadingException(String message, Throwable cause,
+			String key, long code) {
+		super(message, cause, key, code);
+	}
+}
