@@ -74,14 +74,14 @@ public class BingMapsRestService {
 	 */
 	private static void tile(HttpExchange exchange) throws IOException {
 		String[] parts = exchange.getRequestURI().getPath().split("/");
-		String quadkey = parts.length == 5 && parts[4].endsWith(".png") ? parts[4].replace(".png", "") : "-";
+		if (parts.length != 5 || !parts[4].matches("[0-3]*\\.png")) {
+			send(exchange, 404, "text/plain", "Bad quadkey".getBytes(StandardCharsets.UTF_8));
+			return;
+		}
+		String quadkey = parts[4].substring(0, parts[4].length() - ".png".length());
 		int x = 0;
 		int y = 0;
 		for (char digit : quadkey.toCharArray()) {
-			if (digit < '0' || digit > '3') {
-				send(exchange, 404, "text/plain", "Bad quadkey".getBytes(StandardCharsets.UTF_8));
-				return;
-			}
 			x = 2 * x + (digit - '0') % 2;
 			y = 2 * y + (digit - '0') / 2;
 		}

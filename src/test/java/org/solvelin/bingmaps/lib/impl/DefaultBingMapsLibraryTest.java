@@ -41,6 +41,7 @@ class DefaultBingMapsLibraryTest {
 
 	private static HttpServer service;
 	private static BingMapsManager manager;
+	private static BingMapsTileRequest tiles;
 
 	@TempDir
 	Path folder;
@@ -55,6 +56,13 @@ class DefaultBingMapsLibraryTest {
 		api.postInitialize();
 		implementation.postInitialize();
 		manager = BingMapsLocator.getManager();
+		BingMapsMapInfo info = mapInfo("key");
+		BingMapsTileRequestParams params = manager.createTileRequestParams();
+		params.setURLTilePattern(info.getURLTilePattern());
+		params.setMaxZoomLvl(info.getMaxZoomLvl());
+		params.setSubdomains(info.getSubdomains());
+		params.setLanguage("en-US");
+		tiles = manager.createTileRequest(params);
 	}
 
 	@AfterAll
@@ -73,15 +81,6 @@ class DefaultBingMapsLibraryTest {
 		return manager.createMapRequest(params).getMapInfo();
 	}
 
-	private static BingMapsTileRequest tileRequest() throws GettingMapInfoException {
-		BingMapsMapInfo info = mapInfo("key");
-		BingMapsTileRequestParams params = manager.createTileRequestParams();
-		params.setURLTilePattern(info.getURLTilePattern());
-		params.setMaxZoomLvl(info.getMaxZoomLvl());
-		params.setSubdomains(info.getSubdomains());
-		params.setLanguage("en-US");
-		return manager.createTileRequest(params);
-	}
 
 	private static void assertTile(int x, int y, int zoom, BufferedImage image) {
 		assertEquals(256, image.getWidth());
@@ -110,12 +109,11 @@ class DefaultBingMapsLibraryTest {
 
 	@Test
 	void tileIsTheOneAsked() throws Exception {
-		assertTile(5, 2, 3, tileRequest().getTile(5, 2, 3));
+		assertTile(5, 2, 3, tiles.getTile(5, 2, 3));
 	}
 
 	@Test
 	void zoomOutsideTheMapFails() throws Exception {
-		BingMapsTileRequest tiles = tileRequest();
 		assertThrows(URLFormatException.class, () -> tiles.getTile(0, 0, 22));
 		assertThrows(URLFormatException.class, () -> tiles.getTile(0, 0, 0));
 	}
@@ -123,20 +121,19 @@ class DefaultBingMapsLibraryTest {
 	@Test
 	void tileIsDownloadedToFile() throws Exception {
 		File file = folder.resolve("tile.png").toFile();
-		tileRequest().downloadTile(6, 1, 4, file, () -> false);
+		tiles.downloadTile(6, 1, 4, file, () -> false);
 		assertTile(6, 1, 4, ImageIO.read(file));
 	}
 
 	@Test
 	void canceledDownloadLeavesNoFile() throws Exception {
 		File file = folder.resolve("tile.png").toFile();
-		tileRequest().downloadTile(6, 1, 4, file, () -> true);
+		tiles.downloadTile(6, 1, 4, file, () -> true);
 		assertFalse(file.exists());
 	}
 
 	@Test
 	void tileIsHandedToTheListener() throws Exception {
-		BingMapsTileRequest tiles = tileRequest();
 		AtomicReference<BufferedImage> received = new AtomicReference<>();
 		CountDownLatch done = new CountDownLatch(2);
 		tiles.downloadTile(3, 7, 3, image -> {
