@@ -68,7 +68,7 @@ public class DownloadingException extends BaseException {
 	 *            constructor it without this parameter.
 	 * @param cause
 	 *            Original throwable that raised the problem to be thrown like
-	 *            a WasteException.
+	 *            a BaseException.
 	 * @param key
 	 *            If you want to create a i18n message, you can specify tha key
 	 *            to recovery it from a properties file
