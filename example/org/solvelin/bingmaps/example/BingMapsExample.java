@@ -15,7 +15,7 @@ import org.solvelin.bingmaps.lib.api.BingMapsTileRequestParams;
 import org.solvelin.bingmaps.lib.impl.DefaultBingMapsLibrary;
 
 /**
- * Does a host's part and runs every job. Arguments: metadata URL pattern, API key (empty: no key),
+ * Does a host's part and gets the map info, then a tile in each of the three forms. Arguments: metadata URL pattern, API key (empty: no key),
  * map type, language, zoom, x, y.
  */
 public class BingMapsExample {

@@ -35,7 +35,7 @@ import com.sun.net.httpserver.HttpServer;
 import bingmaps.rest.BingMapsRestService;
 
 /**
- * Starts the libraries as a host does and runs every job against the service stand-in.
+ * Starts the libraries as a host does and gets the map info and tiles from the service stand-in.
  */
 class DefaultBingMapsLibraryTest {
 
