@@ -15,8 +15,8 @@ import org.solvelin.bingmaps.lib.api.BingMapsTileRequestParams;
 import org.solvelin.bingmaps.lib.impl.DefaultBingMapsLibrary;
 
 /**
- * Does a host's part and gets the map info, then a tile in each of the three forms. Arguments: metadata URL pattern, API key (empty: no key),
- * map type, language, zoom, x, y.
+ * Does a host's part and gets the map info, then a tile in each of the three forms. Arguments:
+ * metadata URL pattern, API key (empty: no key), map type, language, zoom, x, y.
  */
 public class BingMapsExample {
 
